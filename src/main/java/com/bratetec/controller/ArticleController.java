@@ -1,0 +1,34 @@
+package com.bratetec.controller;
+
+import com.bratetec.entity.Article;
+import com.bratetec.service.ArticleService;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+@Controller
+@RequestMapping("/article")
+public class ArticleController {
+
+    @Autowired
+    private ArticleService articleService;
+
+    /**
+     * No HTTP method is given, so every method maps here.
+     */
+    @RequestMapping("/queryAll")
+    @ResponseBody
+    public List<Article> queryAll(){
+        return articleService.queryAll();
+    }
+
+    @RequestMapping("/batchAdd")
+    @ResponseBody
+    public Integer batchAdd(){
+        throw new Error("Unresolved compilation problems: \n\tThe method setTitle(String) is undefined for the type Article\n\tThe method setContent(String) is undefined for the type Article\n");
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratetec.entity;
+
+import java.util.Date;
+
+public class Article {
+    private Integer id;
+    private String title;
+    private String content;
+    /**
+     * Held as a nested object, not as raw text.
+     */
+    private ContentJson contentJson;
+    private Date createTime;
+    private Date updateTime;
+}

@@ -1,0 +1,40 @@
+package com.bratetec.service.impl;
+
+import com.bratetec.entity.Article;
+import com.bratetec.mapper.ArticleMapper;
+import com.bratetec.service.ArticleService;
+
+import java.util.List;
+
+import org.mybatis.spring.SqlSessionTemplate;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * The "Duplicates" suppression affects only IDE inspections and has no runtime effect.
+ */
+@Service
+@SuppressWarnings(value = "Duplicates")
+public class ArticleServiceImpl implements ArticleService {
+
+    @Autowired
+    private ArticleMapper articleMapper;
+
+    /**
+     * Injected alongside the mapper, giving direct SqlSession operations beyond the mapper's
+     * methods.
+     */
+    @Autowired
+    private SqlSessionTemplate sqlSessionTemplate;
+
+    @Override
+    public List<Article> queryAll() {
+        // Passes through to the mapper unchanged, with no filtering.
+        return articleMapper.queryAll();
+    }
+
+    @Override
+    public Integer batchAdd(List<Article> articleList) {
+        throw new Error("Unresolved compilation problems: \n\tlog cannot be resolved\n\tlog cannot be resolved\n\tlog cannot be resolved\n\tlog cannot be resolved\n");
+    }
+}
