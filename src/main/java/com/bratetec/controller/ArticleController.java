@@ -3,6 +3,7 @@ package com.bratetec.controller;
 import com.bratetec.entity.Article;
 import com.bratetec.service.ArticleService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,6 +30,13 @@ public class ArticleController {
     @RequestMapping("/batchAdd")
     @ResponseBody
     public Integer batchAdd(){
-        throw new Error("Unresolved compilation problems: \n\tThe method setTitle(String) is undefined for the type Article\n\tThe method setContent(String) is undefined for the type Article\n");
+        List<Article> articleList = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            Article article = new Article();
+            article.setTitle("title" + i);
+            article.setContent("content" + i);
+            articleList.add(article);
+        }
+        return articleService.batchAdd(articleList);
     }
 }

@@ -2,6 +2,9 @@ package com.bratetec.entity;
 
 import java.util.Date;
 
+import lombok.Data;
+
+@Data
 public class Article {
     private Integer id;
     private String title;

@@ -1,8 +1,11 @@
 package com.bratetec.entity;
 
+import lombok.Data;
+
 /**
  * Nested in Article.contentJson; age is kept as a String, not a number.
  */
+@Data
 public class ContentJson
 {
 

@@ -6,6 +6,7 @@ import com.bratetec.service.ArticleService;
 
 import java.util.List;
 
+import lombok.extern.slf4j.Slf4j;
 import org.mybatis.spring.SqlSessionTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -13,6 +14,7 @@ import org.springframework.stereotype.Service;
 /**
  * The "Duplicates" suppression affects only IDE inspections and has no runtime effect.
  */
+@Slf4j
 @Service
 @SuppressWarnings(value = "Duplicates")
 public class ArticleServiceImpl implements ArticleService {
@@ -35,6 +37,9 @@ public class ArticleServiceImpl implements ArticleService {
 
     @Override
     public Integer batchAdd(List<Article> articleList) {
-        throw new Error("Unresolved compilation problems: \n\tlog cannot be resolved\n\tlog cannot be resolved\n\tlog cannot be resolved\n\tlog cannot be resolved\n");
+        log.info("batchAdd: inserting {} articles", articleList.size());
+        Integer count = articleMapper.batchAdd(articleList);
+        log.info("batchAdd: {} rows inserted", count);
+        return count;
     }
 }
